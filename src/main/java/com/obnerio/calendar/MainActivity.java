@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -48,8 +49,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private TextView txtThought;
 
     /**
-     * Holds the full weekday name as formatted in onCreate. setChoghadiya() matches it against
-     * English names only, so under a non-English default locale no weekday branch there matches.
+     * Holds the full English weekday name as formatted in onCreate, which setChoghadiya() matches.
      * current_choghadiya keeps the last matched slot name between calls and is null until a slot
      * first matches.
      */
@@ -107,9 +107,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Utils.current_month = df3.format(cal);
 
         Date d = new Date();
-        // Uses the default locale. The day-name branches below and in setChoghadiya() expect
-        // English names, and if none matches, current_day stays null.
-        dayOfTheWeek = new SimpleDateFormat("EEEE").format(d);
+        // English names whatever the device's locale: the day-name branches below and in
+        // setChoghadiya() compare with them.
+        dayOfTheWeek = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(d);
 
         String current_day = null;
         if (dayOfTheWeek.equals("Monday")) {
@@ -176,13 +176,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // alertDialogUpdate() reads. It must run before that dialog is built.
         nextMonth();
 
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         String formattedDate = sdf.format(cal.getTime());
 
         String current_date = formattedDate;
         String expire_date = "31/10/2021";
 
-        if (current_date.compareTo(expire_date) >= 0) {
+        if (sdf.parse(current_date, new ParsePosition(0)).compareTo(sdf.parse(expire_date, new ParsePosition(0))) >= 0) {
             alertDialogUpdate();
         }
     }
@@ -623,7 +623,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Opens this app's Play Store page, built from the running package name.
      */
-    private void openStoreListing(View v) {
+    void openStoreListing(View v) {
         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
@@ -1029,7 +1029,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             txtCurrentTithi.setText(getResources().getString(R.string.guj_month_1_kartak) + " - "
                     + getResources().getString(R.string.guj_month_2_magshar));
 
-            txtPreviousMonth.setBackgroundColor(getResources().getColor(R.color.color_10));
+            txtPreviousMonth.setBackgroundColor(getResources().getColor(R.color.color_11));
             imgCalendar.setImageDrawable(getResources().getDrawable(R.drawable.dec));
 
             Utils.seleted_color = getResources().getColor(R.color.color_12);
@@ -1378,7 +1378,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             txtCurrentTithi.setText(getResources().getString(R.string.guj_month_1_kartak) + " - "
                     + getResources().getString(R.string.guj_month_2_magshar));
 
-            txtPreviousMonth.setBackgroundColor(getResources().getColor(R.color.color_10));
+            txtPreviousMonth.setBackgroundColor(getResources().getColor(R.color.color_11));
             imgCalendar.setImageDrawable(getResources().getDrawable(R.drawable.dec));
 
             Utils.seleted_color = getResources().getColor(R.color.color_12);
