@@ -2,6 +2,7 @@ package com.obnerio.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class ChoghadiyaAndAboutUsTest {
         AppCompatActivity activity = openFromHome(R.id.img_contact_us, AboutUsActivity.class);
         activity.findViewById(R.id.txt_contact_2).performClick();
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
