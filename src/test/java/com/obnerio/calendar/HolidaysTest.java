@@ -61,7 +61,7 @@ public class HolidaysTest {
 
     @Test
     public void eventsShowGujaratiDatesAndASeparatorOnlyBeforeAnotherEvent() {
-        AppCompatActivity activity = Robolectric.buildActivity(HolidaysActivity.class).setup().get();
+        AppCompatActivity activity = openHolidays(Robolectric.buildActivity(MainActivity.class).setup().get());
         List<ItemMonthName> rows = DummyData.getData();
         HolidayAdapter adapter = new HolidayAdapter(activity, rows);
         FrameLayout parent = new FrameLayout(activity);
