@@ -15,6 +15,8 @@ public class Splash2Activity extends AppCompatActivity {
 
     public int SPLASH_TIME_OUT = 3000;
 
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,9 +31,15 @@ public class Splash2Activity extends AppCompatActivity {
             getSupportActionBar().hide();
         }
 
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             startActivity(new Intent(Splash2Activity.this, MainActivity.class));
             finish();
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

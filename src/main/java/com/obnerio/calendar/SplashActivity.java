@@ -15,6 +15,10 @@ public class SplashActivity extends AppCompatActivity {
      */
     public int SPLASH_TIME_OUT = 3000;
 
+    // The no-argument Handler posts to the looper of the thread that creates this activity, the
+    // main thread.
+    private final Handler handler = new Handler();
+
     private void navigateToSplash2() {
         startActivity(new Intent(SplashActivity.this, Splash2Activity.class));
         // Must follow startActivity to apply to this transition.
@@ -55,8 +59,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void startApp() {
-        // The no-argument Handler posts to this thread's looper, the main thread in onCreate.
-        new Handler().postDelayed(() -> navigateToSplash2(), SPLASH_TIME_OUT);
+        handler.postDelayed(() -> navigateToSplash2(), SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // After Back or a rotation, a pending start would open the next screen anyway, or twice.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

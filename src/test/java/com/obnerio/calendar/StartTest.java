@@ -2,6 +2,7 @@ package com.obnerio.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
 import java.time.Duration;
@@ -76,6 +79,23 @@ public class StartTest {
         for (int id : new int[]{R.id.txt_current_day, R.id.txt_current_date, R.id.txt_current_guj_year,
                 R.id.txt_current_year, R.id.txt_current_choghadiyu, R.id.txt_current_month}) {
             assertFalse(((TextView) main.findViewById(id)).getText().toString().isEmpty());
+        }
+    }
+
+    @Test
+    public void eachSplashOpensTheNextScreenOnceAfterRotationAndNeverAfterBack() {
+        for (Class<? extends Activity> splash : List.of(SplashActivity.class, Splash2Activity.class)) {
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            ActivityController<? extends Activity> rotated = Robolectric.buildActivity(splash).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            rotated.recreate();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+            assertNotNull(app.getNextStartedActivity());
+            assertNull(app.getNextStartedActivity());
+
+            Robolectric.buildActivity(splash).setup().pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+            assertNull(app.getNextStartedActivity());
         }
     }
 
