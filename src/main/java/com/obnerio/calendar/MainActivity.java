@@ -94,16 +94,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // each other.
         Date cal = Calendar.getInstance().getTime();
         System.out.println("Current time => " + cal);
-        // "dd" always gives two digits, for example "07" on the seventh.
-        SimpleDateFormat df = new SimpleDateFormat("dd", Locale.getDefault());
+        // "dd" always gives two digits, for example "07" on the seventh. Locale.ENGLISH keeps them
+        // ASCII digits, which numberEnglishToGujarati() converts.
+        SimpleDateFormat df = new SimpleDateFormat("dd", Locale.ENGLISH);
         String currentDate = df.format(cal);
 
         SimpleDateFormat df2 = new SimpleDateFormat("yyyy", Locale.getDefault());
         String currentDate2 = df2.format(cal);
 
-        SimpleDateFormat df3 = new SimpleDateFormat("MM", Locale.getDefault());
-        // Always "01" to "12". The month chain below compares against exactly these zero-padded
-        // strings.
+        SimpleDateFormat df3 = new SimpleDateFormat("MM", Locale.ENGLISH);
+        // Always "01" to "12", in ASCII digits whatever the device's locale. The month chain below
+        // compares against exactly these zero-padded strings.
         Utils.current_month = df3.format(cal);
 
         Date d = new Date();

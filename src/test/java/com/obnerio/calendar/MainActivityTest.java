@@ -82,7 +82,7 @@ public class MainActivityTest {
         int month = now.get(Calendar.MONTH);
         assertEquals(str(MONTHS[month]), text(activity, R.id.txt_current_month));
         assertEquals(str(MONTHS[month]), Utils.selected_month);
-        assertEquals(String.format("%02d", month + 1), Utils.current_month);
+        assertEquals(String.format(Locale.ENGLISH, "%02d", month + 1), Utils.current_month);
         // November shows both current_ years, December the Gujarati guj_year with current_eng_year.
         String gujYear = str(month == Calendar.NOVEMBER ? R.string.current_guj_year : R.string.guj_year);
         String engYear = str(month >= Calendar.NOVEMBER ? R.string.current_eng_year : R.string.eng_year);
@@ -92,9 +92,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeScreenShowsTodayUnderEnglishAndGujaratiLocales() {
+    public void homeScreenShowsTodayUnderEnglishGujaratiAndNativeDigitLocales() {
         assertHomeShowsToday(Locale.US);
         assertHomeShowsToday(new Locale("gu", "IN"));
+        // Marathi writes dates in Devanagari digits.
+        assertHomeShowsToday(new Locale("mr", "IN"));
     }
 
     /** Day slots step through this cycle; slot 1 starts at each weekday's own place in it. */
