@@ -60,6 +60,7 @@ public class AboutUsActivity extends AppCompatActivity {
                 startActivity(sendIntent);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(AboutUsActivity.this, "WhatsApp could not be opened", Toast.LENGTH_SHORT).show();
             }
 
         } else {
