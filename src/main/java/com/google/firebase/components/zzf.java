@@ -10,20 +10,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
-
-import unnamed.af;
-import unnamed.gf;
-import unnamed.if_;
-import unnamed.kf;
 
 /**
  * Component container: builds one provider per component and maps every type the component lists
  * to that provider.
  */
-public final class zzf extends af {
-  public final Map<Class<?>, if_<?>> componentProviders;
-  public final gf eventBus;
+public final class zzf extends AbstractComponentContainer {
+  public final Map<Class<?>, Lazy<?>> componentProviders;
+  public final EventBus eventBus;
   public final List<Component<?>> components;
 
   public zzf(
@@ -32,20 +28,20 @@ public final class zzf extends af {
       Component<?>... additionalComponents) {
     componentProviders = new HashMap<>();
     // Create event bus(es) and give means to provide them to components.
-    eventBus = new gf(defaultExecutor);
+    eventBus = new EventBus(defaultExecutor);
 
     List<Component<?>> unprocessedComponents = new ArrayList<>();
     // The event bus is added first, so any registrar or additional component listing the same type
     // replaces it.
     unprocessedComponents.add(
-        Component.of(eventBus, gf.class, Subscriber.class, Publisher.class));
+        Component.of(eventBus, EventBus.class, Subscriber.class, Publisher.class));
     for (ComponentRegistrar registrar : registrars) {
       unprocessedComponents.addAll(registrar.getComponents());
     }
     Collections.addAll(unprocessedComponents, additionalComponents);
     // Registration follows this list's order, and later entries win, so the order returned here
     // decides which provider owns a shared type.
-    components = Collections.unmodifiableList(Component$1.a(unprocessedComponents));
+    components = Collections.unmodifiableList(ComponentSorter.sorted(unprocessedComponents));
     for (Component<?> component : components) {
       registerComponent(component);
     }
@@ -57,12 +53,12 @@ public final class zzf extends af {
 
   public final void validateDependencies() {
     for (Component<?> component : components) {
-      for (Dependency dependency : component.zzb()) {
-        if (dependency.zzb() && !componentProviders.containsKey(dependency.zza())) {
+      for (Dependency dependency : component.getDependencies()) {
+        if (dependency.isRequired() && !componentProviders.containsKey(dependency.getInterface())) {
           throw new MissingDependencyException(
               String.format(
                   "Unsatisfied dependency for component %s: %s",
-                  component, dependency.zza()));
+                  component, dependency.getInterface()));
         }
       }
     }
@@ -70,10 +66,10 @@ public final class zzf extends af {
 
   // Later components replace earlier ones registered for the same type
   public final <T> void registerComponent(Component<T> component) {
-    if_<T> componentProvider =
-        new if_<>(
-            component.zzc(), new kf(component, this));
-    for (Class<? super T> componentClass : component.zza()) {
+    Lazy<T> componentProvider =
+        new Lazy<>(
+            () -> component.getFactory().create(new RestrictedComponentContainer(component, this)));
+    for (Class<? super T> componentClass : component.getProvidedInterfaces()) {
       componentProviders.put(componentClass, componentProvider);
     }
   }
@@ -85,14 +81,20 @@ public final class zzf extends af {
     return (Provider<T>) componentProviders.get(anInterface);
   }
 
+  // Every component registers as a single value, so no type has a set.
+  @Override
+  public final <T> Provider<Set<T>> setOfProvider(Class<T> anInterface) {
+    return Collections::emptySet;
+  }
+
   public final void zza(boolean allowFlagged) {
     for (Component<?> component : components) {
-      if (component.zze() || (component.zzf() && allowFlagged)) {
+      if (component.isAlwaysEager() || (component.isEagerInDefaultApp() && allowFlagged)) {
         // Request instantiation of this component.
-        get(component.zza().iterator().next());
+        get(component.getProvidedInterfaces().iterator().next());
       }
     }
     // Called only after the loop, once every selected component has been requested.
-    eventBus.b();
+    eventBus.enablePublishingAndFlushPending();
   }
 }

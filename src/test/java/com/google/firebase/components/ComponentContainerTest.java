@@ -10,9 +10,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 /** The component container that a caller builds from registrars and extra components. */
 public class ComponentContainerTest {
@@ -32,20 +30,21 @@ public class ComponentContainerTest {
   /** Counts the instances that each factory builds. */
   private final List<String> built = new ArrayList<>();
 
-  @SafeVarargs
-  private Component<Made> component(
-      String name, int instantiation, Set<Dependency> dependencies, Class<? super Made>... types) {
-    Set<Class<? super Made>> provided = new LinkedHashSet<>(Arrays.asList(types));
-    return new Component<Made>(
-        provided,
-        dependencies,
-        instantiation,
-        container -> {
-          built.add(name);
-          Object dependency =
-              dependencies.isEmpty() ? null : container.get(dependencies.iterator().next().zza());
-          return new Made(dependency);
-        });
+  @SuppressWarnings("unchecked")
+  private <T> Component<T> component(
+      String name, Component.Builder<T> builder, Dependency... dependencies) {
+    for (Dependency dependency : dependencies) {
+      builder.add(dependency);
+    }
+    return builder
+        .factory(
+            container -> {
+              built.add(name);
+              Object dependency =
+                  dependencies.length == 0 ? null : container.get(dependencies[0].getInterface());
+              return (T) new Made(dependency);
+            })
+        .build();
   }
 
   private static zzf container(List<Component<?>> registered, Component<?>... additional) {
@@ -55,11 +54,10 @@ public class ComponentContainerTest {
 
   @Test
   public void providesLazySingletonsReachingDeclaredDependencies() {
-    Component<Made> clock = component("clock", Component.LAZY, Collections.emptySet(), Clock.class);
+    Component<Clock> clock = component("clock", Component.builder(Clock.class));
     // Given before the component it needs: the container orders them.
-    Component<Made> greeter =
-        component("greeter", Component.LAZY, Collections.singleton(new Dependency(Clock.class, true)),
-            Greeter.class);
+    Component<Greeter> greeter =
+        component("greeter", Component.builder(Greeter.class), Dependency.required(Clock.class));
     zzf container = container(Arrays.asList(greeter, clock));
     assertEquals(Collections.emptyList(), built);
 
@@ -72,32 +70,30 @@ public class ComponentContainerTest {
 
   @Test
   public void laterComponentsWinASharedType() {
-    Component<Made> first = component("first", Component.LAZY, Collections.emptySet(), Clock.class);
-    Component<Made> second = component("second", Component.LAZY, Collections.emptySet(), Clock.class);
+    Component<Clock> first = component("first", Component.builder(Clock.class));
+    Component<Clock> second = component("second", Component.builder(Clock.class));
     container(Collections.singletonList(first), second).get(Clock.class);
     assertEquals(Collections.singletonList("second"), built);
   }
 
   @Test
   public void onlyMissingRequiredDependenciesFailTheContainer() {
-    Component<Made> needsClock =
-        component("needs", Component.LAZY, Collections.singleton(new Dependency(Clock.class, true)),
-            Greeter.class);
+    Component<Greeter> needsClock =
+        component("needs", Component.builder(Greeter.class), Dependency.required(Clock.class));
     assertThrows(MissingDependencyException.class,
         () -> container(Collections.singletonList(needsClock)));
 
-    Component<Made> mayUseClock =
-        component("may", Component.LAZY, Collections.singleton(new Dependency(Clock.class, false)),
-            Greeter.class);
+    Component<Greeter> mayUseClock =
+        component("may", Component.builder(Greeter.class), Dependency.optional(Clock.class));
     assertNull(((Made) container(Collections.singletonList(mayUseClock)).get(Greeter.class)).dependency);
   }
 
   @Test
   public void eagerComponentsAreBuiltByZzaAsFlagged() {
     List<Component<?>> components = Arrays.asList(
-        component("lazy", Component.LAZY, Collections.emptySet(), Made.class),
-        component("always", Component.ALWAYS_EAGER, Collections.emptySet(), Clock.class),
-        component("default-app", Component.EAGER_IN_DEFAULT_APP, Collections.emptySet(), Greeter.class));
+        component("lazy", Component.builder(Made.class)),
+        component("always", Component.builder(Clock.class).alwaysEager()),
+        component("default-app", Component.builder(Greeter.class).eagerInDefaultApp()));
     container(components).zza(false);
     assertEquals(Collections.singletonList("always"), built);
 

@@ -1,5 +1,6 @@
-// Stand-in for the Firebase SDK's component sorter, written for this project: the registry serves
-// no version of that SDK with the API that zzf calls.
+// Stand-in for the Firebase SDK's component sorter, written for this project: the served
+// firebase-components 16.0.0 has none, and its CycleDetector refuses a type that two components
+// provide, where zzf lets the later one win.
 package com.google.firebase.components;
 
 import java.util.ArrayList;
@@ -9,13 +10,13 @@ import java.util.List;
 import java.util.Set;
 
 /** Orders components so that each comes after the ones that provide what it needs. */
-public final class Component$1 {
+public final class ComponentSorter {
 
   /**
    * Keeps the given order where the dependencies allow it: each step takes the first component
    * whose providers are all placed. Throws IllegalStateException on a dependency cycle.
    */
-  public static List<Component<?>> a(List<Component<?>> components) {
+  public static List<Component<?>> sorted(List<Component<?>> components) {
     List<Component<?>> remaining = new ArrayList<>(components);
     List<Component<?>> sorted = new ArrayList<>();
     Set<Component<?>> placed = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -39,11 +40,11 @@ public final class Component$1 {
 
   private static boolean providersPlaced(
       Component<?> candidate, List<Component<?>> components, Set<Component<?>> placed) {
-    for (Dependency dependency : candidate.zzb()) {
+    for (Dependency dependency : candidate.getDependencies()) {
       for (Component<?> provider : components) {
         if (provider != candidate
             && !placed.contains(provider)
-            && provider.zza().contains(dependency.zza())) {
+            && provider.getProvidedInterfaces().contains(dependency.getInterface())) {
           return false;
         }
       }

@@ -1,6 +1,0 @@
-// Stand-in for the Firebase SDK's Publisher, written for this project: the registry serves no
-// version of that SDK with the API that zzf calls. zzf only registers the event bus under it.
-package com.google.firebase.events;
-
-/** The type under which the event bus is registered for publishing. */
-public interface Publisher {}
