@@ -94,18 +94,18 @@ public class AboutUsActivity extends AppCompatActivity {
     @SuppressLint("ResourceAsColor")
     private void findViews() {
 
-        TextView txtTitle = (TextView) findViewById(R.id.txt_title);
-        txtAcharya1 = (TextView) findViewById(R.id.txt_acharya_1);
-        txtAcharya2 = (TextView) findViewById(R.id.txt_acharya_2);
-        txtPublishedBy = (TextView) findViewById(R.id.txt_published_by);
-        txtSwamiName = (TextView) findViewById(R.id.txt_swami_name);
-        TextView txtContact1 = (TextView) findViewById(R.id.txt_contact_1);
-        TextView txtContact2 = (TextView) findViewById(R.id.txt_contact_2);
-        txtTitleLink = (TextView) findViewById(R.id.txt_title_link);
-        TextView txtWebsite = (TextView) findViewById(R.id.txt_website);
-        txtChannel = (TextView) findViewById(R.id.txt_channel);
-        txtDeveloperBy = (TextView) findViewById(R.id.txt_developer_by);
-        TextView txtContactNo = (TextView) findViewById(R.id.txt_contact_no);
+        TextView txtTitle = findViewById(R.id.txt_title);
+        txtAcharya1 = findViewById(R.id.txt_acharya_1);
+        txtAcharya2 = findViewById(R.id.txt_acharya_2);
+        txtPublishedBy = findViewById(R.id.txt_published_by);
+        txtSwamiName = findViewById(R.id.txt_swami_name);
+        TextView txtContact1 = findViewById(R.id.txt_contact_1);
+        TextView txtContact2 = findViewById(R.id.txt_contact_2);
+        txtTitleLink = findViewById(R.id.txt_title_link);
+        TextView txtWebsite = findViewById(R.id.txt_website);
+        txtChannel = findViewById(R.id.txt_channel);
+        txtDeveloperBy = findViewById(R.id.txt_developer_by);
+        TextView txtContactNo = findViewById(R.id.txt_contact_no);
 
         txtTitle.setTextColor(Utils.seleted_color);
         txtAcharya1.setTextColor(Utils.seleted_color);

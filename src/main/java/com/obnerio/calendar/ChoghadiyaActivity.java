@@ -36,11 +36,11 @@ public class ChoghadiyaActivity extends AppCompatActivity {
         }
 
         // Looked up after setContentView; earlier, findViewById would return null.
-        TextView txtDesc = (TextView) findViewById(R.id.txt_desc);
-        TextView txtDesc1 = (TextView) findViewById(R.id.txt_desc_1);
-        TextView txtDesc2 = (TextView) findViewById(R.id.txt_desc_2);
-        TextView txtDesc3 = (TextView) findViewById(R.id.txt_desc_3);
-        TextView txtDesc4 = (TextView) findViewById(R.id.txt_desc_4);
+        TextView txtDesc = findViewById(R.id.txt_desc);
+        TextView txtDesc1 = findViewById(R.id.txt_desc_1);
+        TextView txtDesc2 = findViewById(R.id.txt_desc_2);
+        TextView txtDesc3 = findViewById(R.id.txt_desc_3);
+        TextView txtDesc4 = findViewById(R.id.txt_desc_4);
 
         Utils.fontTypeHindVadodara(ChoghadiyaActivity.this, txtDesc);
         Utils.fontTypeHindVadodara(ChoghadiyaActivity.this, txtDesc1);

@@ -26,7 +26,7 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public MonthViewHolder(View v) {
             super(v);
-            txtMonthTitle = (TextView) v.findViewById(R.id.txt_month_title);
+            txtMonthTitle = v.findViewById(R.id.txt_month_title);
         }
     }
 
@@ -36,10 +36,10 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public EventViewHolder(View v) {
             super(v);
-            txtDate = (TextView) v.findViewById(R.id.txt_date);
-            txtDesc = (TextView) v.findViewById(R.id.txt_desc);
-            txtDay = (TextView) v.findViewById(R.id.txt_day);
-            viewLine = (View) v.findViewById(R.id.view_line);
+            txtDate = v.findViewById(R.id.txt_date);
+            txtDesc = v.findViewById(R.id.txt_desc);
+            txtDay = v.findViewById(R.id.txt_day);
+            viewLine = v.findViewById(R.id.view_line);
         }
     }
 

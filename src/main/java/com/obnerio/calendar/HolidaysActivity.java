@@ -33,7 +33,7 @@ public class HolidaysActivity extends AppCompatActivity {
         }
 
         HolidayAdapter adapter = new HolidayAdapter(HolidaysActivity.this, DummyData.getData());
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // A grid with one span lays the items out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +22,7 @@ public class Splash2Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash2);
 
-        Utils.fontTypeHindVadodara(Splash2Activity.this, (TextView) findViewById(R.id.txt_app_name));
+        Utils.fontTypeHindVadodara(Splash2Activity.this, findViewById(R.id.txt_app_name));
 
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

@@ -34,10 +34,10 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
 
-        TextView txtDesc = (TextView)findViewById(R.id.txt_desc);
-        TextView txtDesc1 = (TextView)findViewById(R.id.txt_desc_1);
-        TextView txtDesc2 = (TextView)findViewById(R.id.txt_desc_2);
-        TextView txtDesc3 = (TextView)findViewById(R.id.txt_desc_3);
+        TextView txtDesc = findViewById(R.id.txt_desc);
+        TextView txtDesc1 = findViewById(R.id.txt_desc_1);
+        TextView txtDesc2 = findViewById(R.id.txt_desc_2);
+        TextView txtDesc3 = findViewById(R.id.txt_desc_3);
 
 
 
