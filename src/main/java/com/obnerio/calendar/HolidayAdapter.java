@@ -56,14 +56,14 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        // A null list or null item falls back to type 0, the month header.
+        // A null list or null item falls back to the month header.
         if (mList != null) {
             ItemMonthName object = mList.get(position);
             if (object != null) {
                 return object.getType();
             }
         }
-        return 0;
+        return ItemMonthName.MONTH_TYPE;
     }
 
     @SuppressLint("ResourceAsColor")

@@ -42,10 +42,10 @@ public class HolidaysActivity extends AppCompatActivity {
 
         // Find the header row of the selected month to scroll to
         int month_position = 0;
-        // Only header rows (type 0) are checked. If several match, the last one wins; if none
+        // Only header rows are checked. If several match, the last one wins; if none
         // match, position 0, the top row, is used.
         for (int i = 0; i < DummyData.getData().size(); i++) {
-            if (DummyData.getData().get(i).getType() == 0) {
+            if (DummyData.getData().get(i).getType() == ItemMonthName.MONTH_TYPE) {
                 String s = i + "==> " + DummyData.getData().get(i).getName();
 
                 if (DummyData.getData().get(i).getName().startsWith(Utils.selected_month)) {

@@ -8,9 +8,6 @@ public class ItemMonthName {
 
     // View Types
     public static final int MONTH_TYPE = 0;
-    /**
-     * HolidaysActivity compares against the literal 0, so MONTH_TYPE must stay 0.
-     */
     public static final int EVENT_TYPE = 1;
 
     private String mName;

@@ -1051,7 +1051,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Utils.selected_month = txtCurrentMonth.getText().toString();
 
         // setStatusBarColor exists from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // The window draws the status bar colour only while FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
             // is set and FLAG_TRANSLUCENT_STATUS is clear.
@@ -1400,7 +1400,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // setStatusBarColor exists from API 21. Below that, the status bar and action bar keep
         // their colours.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
