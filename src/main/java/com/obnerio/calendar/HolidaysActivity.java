@@ -46,8 +46,6 @@ public class HolidaysActivity extends AppCompatActivity {
         // match, position 0, the top row, is used.
         for (int i = 0; i < DummyData.getData().size(); i++) {
             if (DummyData.getData().get(i).getType() == ItemMonthName.MONTH_TYPE) {
-                String s = i + "==> " + DummyData.getData().get(i).getName();
-
                 if (DummyData.getData().get(i).getName().startsWith(Utils.selected_month)) {
                     month_position = i;
                 }

@@ -22,7 +22,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -260,9 +259,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * second such as 07:30:01, no branch matches and current_choghadiya keeps its previous value.
      */
     private void setChoghadiya() {
-        DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
-        Calendar cal_1 = Calendar.getInstance();
-
         Calendar now = Calendar.getInstance();
 
         // The fields are not zero-padded, for example "9:5:7" at 09:05:07. The colons separate the
@@ -326,7 +322,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Sunday udveg, Monday amrut, Tuesday rog, Wednesday laabh, Thursday shubh, Friday chal
         // and Saturday kaal.
         if (cho_1_start.before(dateSpecified) && cho_1_end.after(dateSpecified)) {
-            String trace = "1-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.udveg);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -343,7 +338,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 current_choghadiya = getResources().getString(R.string.kaal);
             }
         } else if (cho_2_start.before(dateSpecified) && cho_2_end.after(dateSpecified)) {
-            String trace = "2-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.chal);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -360,7 +354,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 current_choghadiya = getResources().getString(R.string.shubh);
             }
         } else if (cho_3_start.before(dateSpecified) && cho_3_end.after(dateSpecified)) {
-            String trace = "3-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.laabh);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -377,7 +370,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 current_choghadiya = getResources().getString(R.string.rog);
             }
         } else if (cho_4_start.before(dateSpecified) && cho_4_end.after(dateSpecified)) {
-            String trace = "4-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.amrut);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -394,7 +386,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 current_choghadiya = getResources().getString(R.string.udveg);
             }
         } else if (cho_5_start.before(dateSpecified) && cho_5_end.after(dateSpecified)) {
-            String trace = "5-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.kaal);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -411,7 +402,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 current_choghadiya = getResources().getString(R.string.chal);
             }
         } else if (cho_6_start.before(dateSpecified) && cho_6_end.after(dateSpecified)) {
-            String trace = "6-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.shubh);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -428,7 +418,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 current_choghadiya = getResources().getString(R.string.laabh);
             }
         } else if (cho_7_start.before(dateSpecified) && cho_7_end.after(dateSpecified)) {
-            String trace = "7-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.rog);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -445,7 +434,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 current_choghadiya = getResources().getString(R.string.amrut);
             }
         } else if (cho_8_start.before(dateSpecified) && cho_8_end.after(dateSpecified)) {
-            String trace = "8-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.udveg);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -463,7 +451,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (cho_9_start.before(dateSpecified) && cho_9_end.after(dateSpecified)) {
             // For every weekday, slot 9 holds the same names as slot 6.
-            String trace = "9-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.shubh);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -481,7 +468,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (cho_10_start.before(dateSpecified) && cho_10_end.after(dateSpecified)) {
             // For every weekday, slot 10 holds the same names as slot 4.
-            String trace = "10-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.amrut);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -499,7 +485,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (cho_11_start.before(dateSpecified) && cho_11_end.after(dateSpecified)) {
             // For every weekday, slot 11 holds the same names as slot 2.
-            String trace = "11-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.chal);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -517,7 +502,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (cho_12_start.before(dateSpecified) && cho_12_end.after(dateSpecified)) {
             // For every weekday, slot 12 holds the same names as slot 3.
-            String trace = "12-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.laabh);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -535,7 +519,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (cho_13_start.before(dateSpecified) || cho_13_end.after(dateSpecified)) {
             // This slot spans midnight, so either side of it matches
-            String trace = "13-----------> " + dateFormat.format(cal_1.getTime());
             // For every weekday, slot 13 holds the same names as slots 2 and 11. Times after
             // midnight still use the weekday name set in onCreate.
             if (dayOfTheWeek.equals("Sunday")) {
@@ -555,7 +538,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (cho_14_start.before(dateSpecified) && cho_14_end.after(dateSpecified)) {
             // For every weekday, slot 14 holds the same names as slot 7.
-            String trace = "14-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.rog);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -573,7 +555,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (cho_15_start.before(dateSpecified) && cho_15_end.after(dateSpecified)) {
             // For every weekday, slot 15 holds the same names as slot 5.
-            String trace = "15-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.kaal);
             } else if (dayOfTheWeek.equals("Monday")) {
@@ -591,7 +572,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (cho_16_start.before(dateSpecified) && cho_1_start.after(dateSpecified)) {
             // For every weekday, slot 16 holds the same names as slots 3 and 12.
-            String trace = "16-----------> " + dateFormat.format(cal_1.getTime());
             if (dayOfTheWeek.equals("Sunday")) {
                 current_choghadiya = getResources().getString(R.string.laabh);
             } else if (dayOfTheWeek.equals("Monday")) {
