@@ -120,14 +120,14 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case ItemMonthName.MONTH_TYPE:
 
-                View viewIcon = LayoutInflater.from(parent.getContext())
+                View monthView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_month_name, parent, false);
-                return new MonthViewHolder(viewIcon);
+                return new MonthViewHolder(monthView);
 
             case ItemMonthName.EVENT_TYPE:
-                View viewStamp = LayoutInflater.from(parent.getContext())
+                View eventView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_event, parent, false);
-                return new EventViewHolder(viewStamp);
+                return new EventViewHolder(eventView);
 
             default:
                 break;

@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         String currentDate = df.format(cal);
 
         SimpleDateFormat df2 = new SimpleDateFormat("yyyy", Locale.getDefault());
-        String currentDate2 = df2.format(cal);
+        String currentYear = df2.format(cal);
 
         SimpleDateFormat df3 = new SimpleDateFormat("MM", Locale.ENGLISH);
         // Always "01" to "12", in ASCII digits whatever the device's locale. The month chain below
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         txtCurrentDate.setText(Utils.numberEnglishToGujarati(currentDate));
         // The next line overwrites this with the resource year, so the clock's year is never what
         // remains on screen.
-        txtCurrentYear.setText(Utils.numberEnglishToGujarati(currentDate2));
+        txtCurrentYear.setText(Utils.numberEnglishToGujarati(currentYear));
 
         txtCurrentGujYear.setText(Utils.numberEnglishToGujarati(getResources().getString(R.string.guj_year)));
         txtCurrentYear.setText(Utils.numberEnglishToGujarati(getResources().getString(R.string.eng_year)));
